@@ -1,0 +1,7 @@
+package com.evsaza.spellnote;
+
+/**
+ * Empty class. It declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,81 @@
+package com.evsaza.spellnote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.l.f_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.evsaza.spellnote.R;
+
+/**
+ * A typed handle to the views of fragment_view_document_list: the add button, the empty
+ * placeholder and the list.
+ */
+public abstract class FragmentViewDocumentListBinding extends ViewDataBinding {
+  @NonNull
+  public final FloatingActionButton addDocument;
+
+  @NonNull
+  public final LinearLayout emptyLogo;
+
+  @NonNull
+  public final RecyclerView list;
+
+  public FragmentViewDocumentListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FloatingActionButton addDocument, LinearLayout emptyLogo,
+      RecyclerView list) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addDocument = addDocument;
+    this.emptyLogo = emptyLogo;
+    this.list = list;
+  }
+
+  @NonNull
+  public static FragmentViewDocumentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component argument pass f_2.a() in its place.
+    return inflate(inflater, root, attachToRoot, f_2.a());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentViewDocumentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the inflated views are added to root. The cast holds only while this
+    // layout maps to this binding class.
+    return (FragmentViewDocumentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_document_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentViewDocumentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f_2.a());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentViewDocumentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so the root's layout params are ignored until the caller attaches the
+    // returned root.
+    return (FragmentViewDocumentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_document_list, null, false, component);
+  }
+
+  public static FragmentViewDocumentListBinding bind(@NonNull View view) {
+    return bind(view, f_2.a());
+  }
+
+  @Deprecated
+  public static FragmentViewDocumentListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // view must be the root of an inflated fragment_view_document_list, or the cast fails.
+    return (FragmentViewDocumentListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_view_document_list);
+  }
+}
