@@ -5,10 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import d.d.a.l;
-import d.d.a.q.h_2;
-import d.d.a.q.m;
-import d.d.a.t.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -16,9 +19,9 @@ import java.net.URL;
 /**
  * Request manager of the app that hands out {@link GlideRequest} instances.
  */
-public class GlideRequests extends l {
+public class GlideRequests extends RequestManager {
 
-  public GlideRequests(d.d.a.c_2 glide, h_2 lifecycle, m requestManagerTreeNode, Context context) {
+  public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
     super(glide, lifecycle, requestManagerTreeNode, context);
   }
 
@@ -27,7 +30,7 @@ public class GlideRequests extends l {
    * options are always a GlideOptions instance.
    */
   @Override
-  public void setRequestOptions(d.d.a.t.h_2 requestOptions) {
+  public void setRequestOptions(RequestOptions requestOptions) {
     if (requestOptions instanceof GlideOptions) {
       super.setRequestOptions(requestOptions);
     } else {
@@ -55,8 +58,8 @@ public class GlideRequests extends l {
   }
 
   @Override
-  public GlideRequest<d.d.a.p.r.h.c_2> asGif() {
-    return (GlideRequest<d.d.a.p.r.h.c_2>) super.asGif();
+  public GlideRequest<GifDrawable> asGif() {
+    return (GlideRequest<GifDrawable>) super.asGif();
   }
 
   @Override
@@ -75,120 +78,70 @@ public class GlideRequests extends l {
   }
 
   /**
-   * Each load overload returning Object forwards to its numbered counterpart, which carries the
-   * GlideRequest<Drawable> type.
-   */
-  @Override
-  public Object load(Bitmap bitmap) {
-    return load_2(bitmap);
-  }
-
-  @Override
-  public Object load(Drawable drawable) {
-    return load_3(drawable);
-  }
-
-  @Override
-  public Object load(String string) {
-    return load_4(string);
-  }
-
-  @Override
-  public Object load(Uri uri) {
-    return load_5(uri);
-  }
-
-  @Override
-  public Object load(File file) {
-    return load_6(file);
-  }
-
-  @Override
-  public Object load(Integer resourceId) {
-    return load_7(resourceId);
-  }
-
-  @Override
-  @Deprecated
-  public Object load(URL url) {
-    return load_8(url);
-  }
-
-  @Override
-  public Object load(byte[] model) {
-    return load_9(model);
-  }
-
-  @Override
-  public Object load(Object model) {
-    return load_10(model);
-  }
-
-  /**
-   * The numbered load methods only narrow the parent's result. A request not built by as above
+   * The load methods only narrow the parent's result. A request not built by as above
    * would make these casts throw ClassCastException.
    */
   @Override
-  public GlideRequest<Drawable> load_2(Bitmap bitmap) {
-    return (GlideRequest<Drawable>) super.load_2(bitmap);
+  public GlideRequest<Drawable> load(Bitmap bitmap) {
+    return (GlideRequest<Drawable>) super.load(bitmap);
   }
 
   @Override
-  public GlideRequest<Drawable> load_3(Drawable drawable) {
-    return (GlideRequest<Drawable>) super.load_3(drawable);
+  public GlideRequest<Drawable> load(Drawable drawable) {
+    return (GlideRequest<Drawable>) super.load(drawable);
   }
 
   @Override
-  public GlideRequest<Drawable> load_4(String string) {
-    return (GlideRequest<Drawable>) super.load_4(string);
+  public GlideRequest<Drawable> load(String string) {
+    return (GlideRequest<Drawable>) super.load(string);
   }
 
   @Override
-  public GlideRequest<Drawable> load_5(Uri uri) {
-    return (GlideRequest<Drawable>) super.load_5(uri);
+  public GlideRequest<Drawable> load(Uri uri) {
+    return (GlideRequest<Drawable>) super.load(uri);
   }
 
   @Override
-  public GlideRequest<Drawable> load_6(File file) {
-    return (GlideRequest<Drawable>) super.load_6(file);
+  public GlideRequest<Drawable> load(File file) {
+    return (GlideRequest<Drawable>) super.load(file);
   }
 
   @Override
-  public GlideRequest<Drawable> load_7(Integer resourceId) {
-    return (GlideRequest<Drawable>) super.load_7(resourceId);
+  public GlideRequest<Drawable> load(Integer resourceId) {
+    return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
   @Override
   @Deprecated
-  public GlideRequest<Drawable> load_8(URL url) {
-    return (GlideRequest<Drawable>) super.load_8(url);
+  public GlideRequest<Drawable> load(URL url) {
+    return (GlideRequest<Drawable>) super.load(url);
   }
 
   @Override
-  public GlideRequest<Drawable> load_9(byte[] model) {
-    return (GlideRequest<Drawable>) super.load_9(model);
+  public GlideRequest<Drawable> load(byte[] model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @Override
-  public GlideRequest<Drawable> load_10(Object model) {
-    return (GlideRequest<Drawable>) super.load_10(model);
+  public GlideRequest<Drawable> load(Object model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   /**
    * These overrides only narrow the return type, so callers can keep chaining on GlideRequests.
    */
   @Override
-  public GlideRequests addDefaultRequestListener(g_2<Object> listener) {
+  public GlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
     return (GlideRequests) super.addDefaultRequestListener(listener);
   }
 
   @Override
-  public synchronized GlideRequests setDefaultRequestOptions(d.d.a.t.h_2 requestOptions) {
+  public synchronized GlideRequests setDefaultRequestOptions(RequestOptions requestOptions) {
     return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
   }
 
   @Override
-  public synchronized GlideRequests applyDefaultRequestOptions(d.d.a.t.h_2 requestOptions) {
+  public synchronized GlideRequests applyDefaultRequestOptions(RequestOptions requestOptions) {
     return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
   }
 }

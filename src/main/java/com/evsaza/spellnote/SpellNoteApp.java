@@ -3,10 +3,14 @@ package com.evsaza.spellnote;
 import android.app.Application;
 import android.content.Context;
 
-import c.t.a;
+import androidx.multidex.MultiDex;
 
-import f.a.a.a.c_2;
-import f.c.o;
+import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.realm.Realm;
+import timber.log.Timber;
 
 public class SpellNoteApp extends Application {
     public DiContext diContext;
@@ -15,7 +19,7 @@ public class SpellNoteApp extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs as soon as the base context is attached, before onCreate.
-        a.d(this);
+        MultiDex.install(this);
     }
 
     public DiContext getDiContext() {
@@ -26,14 +30,14 @@ public class SpellNoteApp extends Application {
     public void onCreate() {
         super.onCreate();
 
-        c_2.a(this, new d.f.a.a());
+        Fabric.with(this, new Crashlytics());
 
         // The handler passed here ignores every error it receives.
-        f.b.g0.a.a(e -> {});
+        RxJavaPlugins.setErrorHandler(e -> {});
 
-        o.b(this);
+        Realm.init(this);
 
-        k.a.a.a(new k.a.a.b_2());
+        Timber.plant(new Timber.DebugTree());
 
         diContext = new DiContext(this);
     }

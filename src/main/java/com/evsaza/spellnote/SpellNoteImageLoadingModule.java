@@ -6,22 +6,22 @@ import android.graphics.drawable.PictureDrawable;
 import com.evsaza.spellnote.ui.util.svg.SvgDecoder;
 import com.evsaza.spellnote.ui.util.svg.SvgDrawableTranscoder;
 
-import d.d.a.c_2;
-import d.d.a.j;
-import d.d.a.r.a;
-import d.e.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.caverock.androidsvg.SVG;
 
 import java.io.InputStream;
 
-public class SpellNoteImageLoadingModule extends a {
+public class SpellNoteImageLoadingModule extends AppGlideModule {
     @Override
-    public void registerComponents(Context context, c_2 glide, j registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         super.registerComponents(context, glide, registry);
 
-        // Together, these let InputStream data be decoded to h_2 and then transcoded to
+        // Together, these let InputStream data be decoded to SVG and then transcoded to
         // PictureDrawable.
-        registry.a(h_2.class, PictureDrawable.class, new SvgDrawableTranscoder());
-        registry.a(InputStream.class, h_2.class, new SvgDecoder());
+        registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
+        registry.append(InputStream.class, SVG.class, new SvgDecoder());
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evsaza.spellnote.R;
 
@@ -32,11 +32,11 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component argument pass f_2.a() to the deprecated variants.
+   * The overloads without a component argument pass DataBindingUtil.getDefaultComponent() to the deprecated variants.
    */
   public static ActivityAboutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   }
 
   public static ActivityAboutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   }
 
   public static ActivityAboutBinding bind(View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evsaza.spellnote.R;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,11 +22,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityAboutBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the bindings array: the root plus the three views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActivityAboutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.evsaza.spellnote.R;
@@ -87,8 +87,8 @@ public abstract class ActivityEditDocumentBinding extends ViewDataBinding {
 
   public static ActivityEditDocumentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component argument pass f_2.a() on.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // The overloads without a component argument pass DataBindingUtil.getDefaultComponent() on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ActivityEditDocumentBinding extends ViewDataBinding {
   }
 
   public static ActivityEditDocumentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ActivityEditDocumentBinding extends ViewDataBinding {
   }
 
   public static ActivityEditDocumentBinding bind(View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.g_2;
-import c.l.n.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.generated.callback.OnClickListener;
 
 public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
     public final android.view.View.OnClickListener mCallback16;
     public final android.view.View.OnClickListener mCallback17;
     // Inverse Binding Event Handlers
-    public g_2 contentandroidTextAttrChanged = new g_2() {
+    public InverseBindingListener contentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // pushes the edited content back into the model
-            java.lang.String callbackArg_0 = b_2.a(content);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(content);
             // model
             com.evsaza.spellnote.ui.document.edit.EditDocumentVM model = mModel;
             // model != null
@@ -54,11 +54,11 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
     /**
      * Same as for content: title edits are dropped while mModel is null.
      */
-    public g_2 titleandroidTextAttrChanged = new g_2() {
+    public InverseBindingListener titleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // pushes the edited title back into the model
-            java.lang.String callbackArg_0 = b_2.a(title);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(title);
             // model
             com.evsaza.spellnote.ui.document.edit.EditDocumentVM model = mModel;
             // model != null
@@ -75,11 +75,11 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
         }
     };
 
-    public ActivityEditDocumentBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityEditDocumentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the six bound views plus the five views with ids only.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ActivityEditDocumentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityEditDocumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed variables. The model uses registration slot 0 and
         // suggestionsVM uses slot 1, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -272,7 +272,7 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
 
             // For example, a content change leaves 0x8: 0x8 & 0x29 is nonzero, so the text is
             // written, while 0x8 & 0x21 is 0 and the spell checker is kept.
-            b_2.a(this.content, modelContent);
+            TextViewBindingAdapter.setText(this.content, modelContent);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -284,9 +284,9 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
         // field changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            b_2.a(this.content, null, null, null, contentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.content, null, null, null, contentandroidTextAttrChanged);
             this.imageTextRecognitionLauncher.setOnClickListener(mCallback16);
-            b_2.a(this.title, null, null, null, titleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.title, null, null, null, titleandroidTextAttrChanged);
             this.voiceRecognitionLauncher.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -296,7 +296,7 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            b_2.a(this.title, modelTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
     /**

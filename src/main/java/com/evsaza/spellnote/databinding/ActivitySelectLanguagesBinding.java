@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.evsaza.spellnote.R;
@@ -57,8 +57,8 @@ public abstract class ActivitySelectLanguagesBinding extends ViewDataBinding {
 
   public static ActivitySelectLanguagesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Without a component argument, f_2.a() is passed on.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // Without a component argument, DataBindingUtil.getDefaultComponent() is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivitySelectLanguagesBinding extends ViewDataBinding {
   }
 
   public static ActivitySelectLanguagesBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ActivitySelectLanguagesBinding extends ViewDataBinding {
   }
 
   public static ActivitySelectLanguagesBinding bind(View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.generated.callback.OnClickListener;
@@ -31,7 +31,7 @@ import java.util.List;
 public class FragmentEditingLanguageChooserBindingImpl extends FragmentEditingLanguageChooserBinding implements OnTouchListener.Listener, OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -53,11 +53,11 @@ public class FragmentEditingLanguageChooserBindingImpl extends FragmentEditingLa
     public final View.OnClickListener mCallback19;
     public final View.OnClickListener mCallback20;
 
-    public FragmentEditingLanguageChooserBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentEditingLanguageChooserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 7 slots: 0 to 3 for bound views and 4 to 6 for the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentEditingLanguageChooserBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentEditingLanguageChooserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 is the view model, watched for property changes.
         super(bindingComponent, root, 1
             , (ImageButton) bindings[1]

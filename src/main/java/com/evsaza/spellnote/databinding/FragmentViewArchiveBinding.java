@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evsaza.spellnote.R;
@@ -40,8 +40,8 @@ public abstract class FragmentViewArchiveBinding extends ViewDataBinding {
   @NonNull
   public static FragmentViewArchiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument pass f_2.a() in its place.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentViewArchiveBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentViewArchiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentViewArchiveBinding extends ViewDataBinding {
   }
 
   public static FragmentViewArchiveBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evsaza.spellnote.R;
@@ -22,7 +22,7 @@ import com.evsaza.spellnote.R;
 public class FragmentViewArchiveBindingImpl extends FragmentViewArchiveBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,10 +38,10 @@ public class FragmentViewArchiveBindingImpl extends FragmentViewArchiveBinding {
     @NonNull
     public final CoordinatorLayout mboundView0;
 
-    public FragmentViewArchiveBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentViewArchiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentViewArchiveBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentViewArchiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, because nothing in this layout is bound to data.
         super(bindingComponent, root, 0
             , (FloatingActionButton) bindings[2]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evsaza.spellnote.R;
@@ -41,8 +41,8 @@ public abstract class FragmentViewDocumentListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentViewDocumentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument pass f_2.a() in its place.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentViewDocumentListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentViewDocumentListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentViewDocumentListBinding extends ViewDataBinding {
   }
 
   public static FragmentViewDocumentListBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evsaza.spellnote.R;
 
@@ -21,7 +21,7 @@ import com.evsaza.spellnote.R;
 public class FragmentViewTrashBindingImpl extends FragmentViewTrashBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class FragmentViewTrashBindingImpl extends FragmentViewTrashBinding {
     @NonNull
     public final CoordinatorLayout mboundView0;
 
-    public FragmentViewTrashBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentViewTrashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentViewTrashBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentViewTrashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, because nothing here is bound to data.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]

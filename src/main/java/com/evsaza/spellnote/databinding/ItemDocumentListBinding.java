@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.evsaza.spellnote.R;
@@ -56,8 +56,8 @@ public abstract class ItemDocumentListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDocumentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument pass f_2.a() in its place.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemDocumentListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDocumentListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemDocumentListBinding extends ViewDataBinding {
   }
 
   public static ItemDocumentListBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

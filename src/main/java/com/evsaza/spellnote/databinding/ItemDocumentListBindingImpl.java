@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.n.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.evsaza.spellnote.R;
@@ -27,7 +27,7 @@ import com.evsaza.spellnote.ui.util.BindingAdapters;
 public class ItemDocumentListBindingImpl extends ItemDocumentListBinding implements OnClickListener.Listener,
         OnLongClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // R.id.info is kept at slot 9 even though nothing is bound to it, so the slot count passed
@@ -49,12 +49,12 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
     public final View.OnClickListener mCallback8;
     public final View.OnClickListener mCallback6;
 
-    public ItemDocumentListBindingImpl(e_2 bindingComponent, View root) {
+    public ItemDocumentListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 10 slots are indices 0 to 8 for the bound views plus 9 for info. Each cast in the
         // next constructor relies on this index layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ItemDocumentListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemDocumentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[4]
             , (TextView) bindings[8]
@@ -222,12 +222,12 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b_2.a(this.date, viewModelDate);
+            TextViewBindingAdapter.setText(this.date, viewModelDate);
             BindingAdapters.setImageResource(this.mboundView1, viewModelFirstItemDrawable);
             BindingAdapters.setImageResource(this.mboundView2, viewModelSecondItemDrawable);
             BindingAdapters.setImageResource(this.mboundView3, viewModelThirdItemDrawable);
-            b_2.a(this.mboundView5, viewModelTitle);
-            b_2.a(this.mboundView6, viewModelContent);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelContent);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

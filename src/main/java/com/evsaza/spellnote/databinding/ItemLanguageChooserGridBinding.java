@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.ui.document.edit.editinglanguage.EditingLanguageListItemVM;
@@ -37,13 +37,13 @@ public abstract class ItemLanguageChooserGridBinding extends ViewDataBinding {
         return mViewModel;
     }
     /**
-     * These overloads forward to the deprecated ones, passing f_2.a() as the binding component.
+     * These overloads forward to the deprecated ones, passing DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ItemLanguageChooserGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemLanguageChooserGridBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemLanguageChooserGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -56,7 +56,7 @@ public abstract class ItemLanguageChooserGridBinding extends ViewDataBinding {
         return (ItemLanguageChooserGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_language_chooser_grid, null, false, bindingComponent);
     }
     public static ItemLanguageChooserGridBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemLanguageChooserGridBinding bind(View view, Object bindingComponent) {

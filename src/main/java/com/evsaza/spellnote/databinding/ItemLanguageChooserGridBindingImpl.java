@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.n.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.generated.callback.OnClickListener;
@@ -24,19 +24,19 @@ import com.evsaza.spellnote.ui.util.BindingAdapters;
 public class ItemLanguageChooserGridBindingImpl extends ItemLanguageChooserGridBinding
         implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final RelativeLayout mboundView0;
     // listeners
     public final View.OnClickListener mCallback14;
 
-    public ItemLanguageChooserGridBindingImpl(e_2 bindingComponent, View root) {
+    public ItemLanguageChooserGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 slots are the root at 0, the flag at 1 and the name at 2. sViewsWithIds is null
         // because no unbound view needs a slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemLanguageChooserGridBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemLanguageChooserGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -139,7 +139,7 @@ public class ItemLanguageChooserGridBindingImpl extends ItemLanguageChooserGridB
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImage(this.languageFlag, viewModelLogoUrl, getDrawableFromResource(this.languageFlag, R.drawable.ic_language), "svg");
-            b_2.a(this.languageName, viewModelLanguageName);
+            TextViewBindingAdapter.setText(this.languageName, viewModelLanguageName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.ui.dictionary.LanguageItemVM;
@@ -30,13 +30,13 @@ public abstract class ItemLanguageGridBinding extends ViewDataBinding {
         return mViewModel;
     }
     /**
-     * These overloads forward to the deprecated ones, passing f_2.a() as the binding component.
+     * These overloads forward to the deprecated ones, passing DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ItemLanguageGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemLanguageGridBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemLanguageGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -49,7 +49,7 @@ public abstract class ItemLanguageGridBinding extends ViewDataBinding {
         return (ItemLanguageGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_language_grid, null, false, bindingComponent);
     }
     public static ItemLanguageGridBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemLanguageGridBinding bind(View view, Object bindingComponent) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.n.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.generated.callback.OnClickListener;
@@ -24,7 +24,7 @@ import com.evsaza.spellnote.ui.util.BindingAdapters;
  */
 public class ItemLanguageGridBindingImpl extends ItemLanguageGridBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final RelativeLayout mboundView0;
@@ -36,11 +36,11 @@ public class ItemLanguageGridBindingImpl extends ItemLanguageGridBinding impleme
     // listeners
     public final View.OnClickListener mCallback13;
 
-    public ItemLanguageGridBindingImpl(e_2 bindingComponent, View root) {
+    public ItemLanguageGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 slots are the root at 0, the flag at 1 and the status views and name at 2 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemLanguageGridBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemLanguageGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             );
@@ -237,7 +237,7 @@ public class ItemLanguageGridBindingImpl extends ItemLanguageGridBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
 
             BindingAdapters.loadImage(this.languageFlag, viewModelLogoUrl, getDrawableFromResource(this.languageFlag, R.drawable.ic_language), "svg");
-            b_2.a(this.mboundView6, viewModelLanguageName);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelLanguageName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.ui.document.edit.suggestions.SuggestionListItemVM;
@@ -38,8 +38,8 @@ public abstract class ItemSuggestionListBinding extends ViewDataBinding {
   @NonNull
   public static ItemSuggestionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from f_2.a() on to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // Passes the component from DataBindingUtil.getDefaultComponent() on to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemSuggestionListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSuggestionListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemSuggestionListBinding extends ViewDataBinding {
   }
 
   public static ItemSuggestionListBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.n.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evsaza.spellnote.ui.document.edit.suggestions.SuggestionListItemVM;
 
@@ -19,7 +19,7 @@ import com.evsaza.spellnote.ui.document.edit.suggestions.SuggestionListItemVM;
 public class ItemSuggestionListBindingImpl extends ItemSuggestionListBinding implements com.evsaza.spellnote.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds = null;
   // views
@@ -34,12 +34,12 @@ public class ItemSuggestionListBindingImpl extends ItemSuggestionListBinding imp
   // State
   public long mDirtyFlags = -1L;
 
-  public ItemSuggestionListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ItemSuggestionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is the number of binding slots: bindings[0] is the LinearLayout root and bindings[1] is
     // the TextView.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public ItemSuggestionListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public ItemSuggestionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, the view model, observed as id 0 through updateRegistration.
     super(bindingComponent, root, 1
         );
@@ -147,7 +147,7 @@ public class ItemSuggestionListBindingImpl extends ItemSuggestionListBinding imp
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        b_2.a(this.mboundView1, viewModelSuggestion);
+        TextViewBindingAdapter.setText(this.mboundView1, viewModelSuggestion);
     }
   }
   // callback impls

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -75,8 +75,8 @@ public abstract class NativeAdBinding extends ViewDataBinding {
   @NonNull
   public static NativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from f_2.a() on to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // Passes the component from DataBindingUtil.getDefaultComponent() on to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 
   @NonNull
   public static NativeAdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
   }
 
   public static NativeAdBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

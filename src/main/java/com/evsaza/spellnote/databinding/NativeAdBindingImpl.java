@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evsaza.spellnote.R;
 
 public class NativeAdBindingImpl extends NativeAdBinding {
 
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -35,11 +35,11 @@ public class NativeAdBindingImpl extends NativeAdBinding {
   // State
   public long mDirtyFlags = -1L;
 
-  public NativeAdBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public NativeAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 slots: the root plus the nine ids mapped above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  public NativeAdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public NativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, so nothing is observed. Arguments follow the superclass parameter order,
     // not the slot order; for example, adAdvertiser comes from slot 3.
     super(bindingComponent, root, 0

@@ -1,0 +1,10 @@
+// Stand-in for the ad service's request (ad services are not rebuilt here): a plain stand-in.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Replacement for Firebase ML's image (firebase-ml-vision is not served): holds the bitmap that the
+// recogniser reads.
+package com.google.firebase.ml.vision.common;
+
+import android.graphics.Bitmap;
+
+public class FirebaseVisionImage {
+    private final Bitmap bitmap;
+
+    private FirebaseVisionImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public static FirebaseVisionImage fromBitmap(Bitmap bitmap) {
+        return new FirebaseVisionImage(bitmap);
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}
