@@ -24,14 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 1: the app starts to its launcher, and the drawer opens About. Writes target/launcher.png. */
+/** Job 1: the app starts to its launcher, and the drawer opens About. Writes target/launcher.png and
+ * target/launcher-drawer.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h731dp")
 public class AppStartTest {
     @Test
     public void startsToTheLauncherWhoseDrawerOpensAbout() throws Exception {
@@ -47,9 +50,10 @@ public class AppStartTest {
         for (int i = 0; i < entries.length; i++) {
             assertEquals(entries[i], menu.getItem(i).getTitle().toString());
         }
+        screenshot(activity.getWindow().getDecorView(), "target/launcher.png");
         binding.drawer.openDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idle();
-        screenshot(activity.getWindow().getDecorView(), "target/launcher.png");
+        screenshot(activity.getWindow().getDecorView(), "target/launcher-drawer.png");
 
         binding.navigation.getMenu().performIdentifierAction(R.id.nav_about, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
