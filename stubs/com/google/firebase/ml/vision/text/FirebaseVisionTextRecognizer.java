@@ -21,11 +21,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseVisionTextRecognizer {
+    private static final Executor executor = Executors.newSingleThreadExecutor();
+
     public Task<FirebaseVisionText> processImage(FirebaseVisionImage image) {
-        return Tasks.call(Executors.newSingleThreadExecutor(), () -> recognize(image.getBitmap()));
+        return Tasks.call(executor, () -> recognize(image.getBitmap()));
     }
 
     private static FirebaseVisionText recognize(Bitmap bitmap) throws IOException, InterruptedException {

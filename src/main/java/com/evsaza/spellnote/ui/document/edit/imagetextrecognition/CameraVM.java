@@ -63,7 +63,7 @@ public class CameraVM extends BaseObservable {
         try (InputStream in = fragment.requireContext().getContentResolver().openInputStream(uri)) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
-            // An image that cannot be read fails below like one that yields no text.
+            // An image that cannot be read ends below as a failed recognition.
         }
         recognize(bitmap);
     }
