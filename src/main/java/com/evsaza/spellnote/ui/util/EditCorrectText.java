@@ -44,6 +44,9 @@ public class EditCorrectText extends AppCompatEditText {
     private static final Pattern WORD = Pattern.compile("\\p{L}+(?:'\\p{L}+)*");
 
     private SpellChecker spellChecker;
+    /** The word last reported, so that a text change and the cursor move it brings report it once. */
+    private String reportedWord;
+    private int reportedStart;
 
     public EditCorrectText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,6 +68,7 @@ public class EditCorrectText extends AppCompatEditText {
 
     public void setSpellChecker(SpellChecker spellChecker) {
         this.spellChecker = spellChecker;
+        reportedWord = null;
         checkSpelling();
     }
 
@@ -104,10 +108,18 @@ public class EditCorrectText extends AppCompatEditText {
         Matcher matcher = WORD.matcher(text);
         while (matcher.find()) {
             if (matcher.start() <= cursor && cursor <= matcher.end()) {
-                spellChecker.onCursorInWord(matcher.group(), matcher.start(), matcher.end());
+                report(matcher.group(), matcher.start(), matcher.end());
                 return;
             }
         }
-        spellChecker.onCursorInWord("", cursor, cursor);
+        report("", cursor, cursor);
+    }
+
+    private void report(String word, int start, int end) {
+        if (!word.equals(reportedWord) || start != reportedStart) {
+            reportedWord = word;
+            reportedStart = start;
+            spellChecker.onCursorInWord(word, start, end);
+        }
     }
 }
