@@ -2,7 +2,6 @@ package com.evsaza.spellnote.dictionary;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -35,28 +34,26 @@ public class Dictionary {
     /** The dictionary words nearest to this one by edit distance, at most MAX_DISTANCE, nearest first. */
     public List<String> getSuggestions(String word) {
         String lower = word.toLowerCase(locale);
-        List<String> found = new ArrayList<>();
-        List<Integer> distances = new ArrayList<>();
+        // One list per distance, 0 to MAX_DISTANCE, each in dictionary order.
+        List<List<String>> byDistance = new ArrayList<>();
+        for (int distance = 0; distance <= MAX_DISTANCE; distance++) {
+            byDistance.add(new ArrayList<>());
+        }
         for (String candidate : words) {
             if (Math.abs(candidate.length() - lower.length()) > MAX_DISTANCE) {
                 continue;
             }
             int distance = distance(lower, candidate.toLowerCase(locale));
             if (distance <= MAX_DISTANCE) {
-                found.add(candidate);
-                distances.add(distance);
+                byDistance.get(distance).add(candidate);
             }
         }
-        List<Integer> order = new ArrayList<>();
-        for (int i = 0; i < found.size(); i++) {
-            order.add(i);
-        }
-        order.sort(Comparator.comparingInt(distances::get));
         List<String> suggestions = new ArrayList<>();
-        for (int i = 0; i < order.size() && suggestions.size() < MAX_SUGGESTIONS; i++) {
-            String suggestion = found.get(order.get(i));
-            if (!suggestions.contains(suggestion)) {
-                suggestions.add(suggestion);
+        for (List<String> found : byDistance) {
+            for (String suggestion : found) {
+                if (suggestions.size() < MAX_SUGGESTIONS && !suggestions.contains(suggestion)) {
+                    suggestions.add(suggestion);
+                }
             }
         }
         return suggestions;
