@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -112,5 +113,15 @@ public class DocumentListsTest {
         assertTrue(emptyLogoShows());
         assertTrue(TestScreens.diContext().documentRepository.list(Document.State.TRASHED).isEmpty());
         assertTrue(showList(R.id.nav_documents).isEmpty());
+    }
+
+    @Test
+    public void recreatedLauncherKeepsTheTitleOfItsList() {
+        ActivityController<ViewDocumentsActivity> launcher = Robolectric.buildActivity(ViewDocumentsActivity.class).setup();
+        activity = launcher.get();
+        showList(R.id.nav_archive);
+        launcher.recreate();
+        idle();
+        assertEquals("Archive", launcher.get().getTitle().toString());
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -46,6 +47,21 @@ public class EditDocumentTest {
         assertEquals("Shopping", ((EditText) again.findViewById(R.id.title)).getText().toString());
         assertEquals("milk and bread", ((EditText) again.findViewById(R.id.content)).getText().toString());
         assertEquals(stored.get(0).date, TestScreens.diContext().documentRepository.find(stored.get(0).id).date);
+    }
+
+    @Test
+    public void recreatedEditorKeepsEditingTheSameNewNote() {
+        ActivityController<EditDocumentActivity> editor = Robolectric.buildActivity(EditDocumentActivity.class).setup();
+        ((EditText) editor.get().findViewById(R.id.title)).setText("Shopping");
+        idle();
+        editor.recreate();
+        idle();
+        assertEquals("Shopping", ((EditText) editor.get().findViewById(R.id.title)).getText().toString());
+        ((EditText) editor.get().findViewById(R.id.content)).setText("milk");
+        idle();
+        List<Document> stored = TestScreens.diContext().documentRepository.list(Document.State.ACTIVE);
+        assertEquals(1, stored.size());
+        assertEquals("milk", stored.get(0).content);
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -127,5 +128,15 @@ public class ImageTextRecognitionTest {
         idle();
         assertEquals("Seen: ", content.getText().toString());
         assertEquals(View.GONE, editor.findViewById(R.id.image_text_recognition).getVisibility());
+    }
+
+    @Test
+    public void recreatedEditorShowsTheOpenRecogniserAgain() {
+        ActivityController<EditDocumentActivity> controller = Robolectric.buildActivity(EditDocumentActivity.class).setup();
+        controller.get().findViewById(R.id.image_text_recognition_launcher).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.image_text_recognition).getVisibility());
     }
 }

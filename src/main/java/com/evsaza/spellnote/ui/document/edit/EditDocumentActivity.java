@@ -33,8 +33,10 @@ public class EditDocumentActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_document);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        model = new EditDocumentVM(this, ((SpellNoteApp) getApplication()).getDiContext(),
-                getIntent().getLongExtra(EXTRA_DOCUMENT_ID, 0));
+        // A recreated editor keeps the note it had, which may have been stored since it opened.
+        long documentId = savedInstanceState == null
+                ? getIntent().getLongExtra(EXTRA_DOCUMENT_ID, 0) : savedInstanceState.getLong(EXTRA_DOCUMENT_ID);
+        model = new EditDocumentVM(this, ((SpellNoteApp) getApplication()).getDiContext(), documentId);
         binding.setModel(model);
         binding.setSuggestionsVM(model.suggestionsVM);
         model.suggestionsVM.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -48,6 +50,12 @@ public class EditDocumentActivity extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.editing_language, new EditingLanguageChooserFragment()).commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(EXTRA_DOCUMENT_ID, model.getDocumentId());
     }
 
     public EditDocumentVM getModel() {

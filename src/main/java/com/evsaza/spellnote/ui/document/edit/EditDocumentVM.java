@@ -46,6 +46,11 @@ public class EditDocumentVM extends BaseObservable implements EditCorrectText.Sp
         dictionary = diContext.dictionaryRepository.getDictionary(document.languageLocale);
     }
 
+    /** The note's id, 0 while it is not stored yet. */
+    public long getDocumentId() {
+        return document.id;
+    }
+
     @Bindable
     public String getTitle() {
         return document.title;

@@ -22,6 +22,8 @@ import com.evsaza.spellnote.ui.document.list.trash.ViewTrashFragment;
  * The launcher: the notes of one list, chosen in the drawer, which also opens Languages and About.
  */
 public class ViewDocumentsActivity extends AppCompatActivity {
+    private static final String STATE_TITLE = "title";
+
     private ActivityViewDocumentsBinding binding;
 
     @Override
@@ -36,7 +38,16 @@ public class ViewDocumentsActivity extends AppCompatActivity {
         binding.navigation.setNavigationItemSelectedListener(this::onNavigationItemSelected);
         if (savedInstanceState == null) {
             showList(new ViewDocumentListFragment(), R.string.documents);
+        } else {
+            // The restored list keeps its title.
+            setTitle(savedInstanceState.getCharSequence(STATE_TITLE));
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence(STATE_TITLE, getTitle());
     }
 
     private boolean onNavigationItemSelected(MenuItem item) {

@@ -28,6 +28,8 @@ public class CameraImageTextRecognitionFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentCameraImageTextRecognitionBinding binding =
                 FragmentCameraImageTextRecognitionBinding.inflate(inflater, container, false);
+        // A fragment restored with its editor shows again, rather than running the camera hidden.
+        container.setVisibility(View.VISIBLE);
         viewModel = new CameraVM(this, binding);
         binding.setViewModel(viewModel);
         binding.camera.setLifecycleOwner(getViewLifecycleOwner());
