@@ -131,7 +131,11 @@ public class LanguagesTest {
         idle();
         assertEquals(View.GONE, editor.findViewById(R.id.supported_languages_card).getVisibility());
 
+        editor.findViewById(R.id.current_language).performClick();
+        idle();
         ((View) editor.findViewById(R.id.language_flag).getParent()).performClick();
+        idle();
+        assertEquals(View.GONE, editor.findViewById(R.id.supported_languages_card).getVisibility());
         assertEquals(SelectLanguagesActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }

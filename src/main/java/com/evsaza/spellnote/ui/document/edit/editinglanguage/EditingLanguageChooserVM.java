@@ -58,7 +58,9 @@ public class EditingLanguageChooserVM extends BaseObservable {
         return true;
     }
 
+    /** Closes the list too, since the languages saved there are in it only when it opens again. */
     public void onAddLanguagesClicked() {
+        onHideLanguageList();
         context.startActivity(new Intent(context, SelectLanguagesActivity.class));
     }
 
