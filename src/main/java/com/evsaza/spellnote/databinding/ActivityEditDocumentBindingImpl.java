@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evsaza.spellnote.BR;
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.generated.callback.OnClickListener;
 
@@ -132,11 +133,11 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11: model
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evsaza.spellnote.ui.document.edit.EditDocumentVM) variable);
         }
         // 8: suggestionsVM
-        else if (8 == variableId) {
+        else if (BR.suggestionsVM == variableId) {
             setSuggestionsVM((com.evsaza.spellnote.ui.document.edit.suggestions.SuggestionsVM) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
             // rebound. Listeners are not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
             // 0x2 only matches mask 0x32, so just the suggestion list is rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.suggestionsVM);
         super.requestRebind();
     }
 
@@ -184,21 +185,21 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
     }
     private boolean onChangeModel(com.evsaza.spellnote.ui.document.edit.EditDocumentVM Model, int fieldId) {
         // 0: the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 5: model.title
-        else if (fieldId == 5) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 6: model.content
-        else if (fieldId == 6) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -209,14 +210,14 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
     }
     private boolean onChangeSuggestionsVM(com.evsaza.spellnote.ui.document.edit.suggestions.SuggestionsVM SuggestionsVM, int fieldId) {
         // 0: the whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 4: suggestionsVM.suggestionVMs
-        else if (fieldId == 4) {
+        else if (fieldId == BR.suggestionVMs) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evsaza.spellnote.BR;
 import com.evsaza.spellnote.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivitySelectLanguagesBindingImpl extends ActivitySelectLanguagesB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the variable id of viewModel
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evsaza.spellnote.ui.dictionary.SelectLanguagesVM) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivitySelectLanguagesBindingImpl extends ActivitySelectLanguagesB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,13 +102,13 @@ public class ActivitySelectLanguagesBindingImpl extends ActivitySelectLanguagesB
     }
     private boolean onChangeViewModel(com.evsaza.spellnote.ui.dictionary.SelectLanguagesVM ViewModel, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.listViewModels) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

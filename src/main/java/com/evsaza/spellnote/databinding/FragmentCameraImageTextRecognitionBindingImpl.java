@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evsaza.spellnote.BR;
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.ui.document.edit.imagetextrecognition.CameraVM;
 
@@ -102,7 +103,7 @@ public class FragmentCameraImageTextRecognitionBindingImpl extends FragmentCamer
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the variable id of viewModel
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evsaza.spellnote.ui.document.edit.imagetextrecognition.CameraVM) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentCameraImageTextRecognitionBindingImpl extends FragmentCamer
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,13 +132,13 @@ public class FragmentCameraImageTextRecognitionBindingImpl extends FragmentCamer
     }
     private boolean onChangeViewModel(com.evsaza.spellnote.ui.document.edit.imagetextrecognition.CameraVM ViewModel, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

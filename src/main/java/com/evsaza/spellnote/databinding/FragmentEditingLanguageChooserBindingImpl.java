@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.evsaza.spellnote.BR;
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.generated.callback.OnClickListener;
 import com.evsaza.spellnote.generated.callback.OnTouchListener;
@@ -108,7 +109,7 @@ public class FragmentEditingLanguageChooserBindingImpl extends FragmentEditingLa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: viewModel
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditingLanguageChooserVM) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentEditingLanguageChooserBindingImpl extends FragmentEditingLa
             // contain it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,21 +142,21 @@ public class FragmentEditingLanguageChooserBindingImpl extends FragmentEditingLa
     }
     private boolean onChangeViewModel(EditingLanguageChooserVM ViewModel, int fieldId) {
         // 0: whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 7: currentLanguageLogoUrl
-        else if (fieldId == 7) {
+        else if (fieldId == BR.currentLanguageLogoUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 3: listViewModels
-        else if (fieldId == 3) {
+        else if (fieldId == BR.listViewModels) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.evsaza.spellnote.BR;
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.generated.callback.OnClickListener;
 import com.evsaza.spellnote.generated.callback.OnLongClickListener;
@@ -115,7 +116,7 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9: viewModel
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DocumentListItemVM) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,13 +148,13 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
     }
     private boolean onChangeViewModel(DocumentListItemVM ViewModel, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.dictionaryLogoURL) {
             synchronized(this) {
                     // Property id 1 sets only 0x2. That bit is inside the 0x7 mask for the logo
                     // URL but outside the 0x5 mask, so text and drawables are not reread.

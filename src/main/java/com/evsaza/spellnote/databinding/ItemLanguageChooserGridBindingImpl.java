@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evsaza.spellnote.BR;
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.generated.callback.OnClickListener;
 import com.evsaza.spellnote.ui.document.edit.editinglanguage.EditingLanguageListItemVM;
@@ -74,7 +75,7 @@ public class ItemLanguageChooserGridBindingImpl extends ItemLanguageChooserGridB
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9: viewModel
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditingLanguageListItemVM) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemLanguageChooserGridBindingImpl extends ItemLanguageChooserGridB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemLanguageChooserGridBindingImpl extends ItemLanguageChooserGridB
     }
     private boolean onChangeViewModel(EditingLanguageListItemVM ViewModel, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evsaza.spellnote.BR;
 import com.evsaza.spellnote.R;
 import com.evsaza.spellnote.generated.callback.OnClickListener;
 import com.evsaza.spellnote.ui.dictionary.LanguageItemVM;
@@ -87,7 +88,7 @@ public class ItemLanguageGridBindingImpl extends ItemLanguageGridBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9: viewModel
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LanguageItemVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemLanguageGridBindingImpl extends ItemLanguageGridBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,19 +118,19 @@ public class ItemLanguageGridBindingImpl extends ItemLanguageGridBinding impleme
     }
     private boolean onChangeViewModel(LanguageItemVM ViewModel, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

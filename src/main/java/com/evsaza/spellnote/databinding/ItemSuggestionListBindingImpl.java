@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evsaza.spellnote.BR;
 import com.evsaza.spellnote.ui.document.edit.suggestions.SuggestionListItemVM;
 
 /**
@@ -76,7 +77,7 @@ public class ItemSuggestionListBindingImpl extends ItemSuggestionListBinding imp
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (9 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((SuggestionListItemVM) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ItemSuggestionListBindingImpl extends ItemSuggestionListBinding imp
       mDirtyFlags |= 0x1L;
     }
     // Uses the same variable id (9) that setVariable accepts.
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class ItemSuggestionListBindingImpl extends ItemSuggestionListBinding imp
   private boolean onChangeViewModel(SuggestionListItemVM ViewModel, int fieldId) {
     // Only id 0, a change of the whole object, marks the view model dirty. Notifications for
     // single properties return false and do not rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
