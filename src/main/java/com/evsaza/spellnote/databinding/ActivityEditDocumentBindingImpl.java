@@ -39,16 +39,8 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(content);
             // model
             com.evsaza.spellnote.ui.document.edit.EditDocumentVM model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
-
-
-
-            modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
-
-
-                model.setContent(((java.lang.String) (callbackArg_0)));
+            if (model != null) {
+                model.setContent(callbackArg_0);
             }
         }
     };
@@ -62,16 +54,8 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(title);
             // model
             com.evsaza.spellnote.ui.document.edit.EditDocumentVM model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
-
-
-
-            modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
-
-
-                model.setTitle(((java.lang.String) (callbackArg_0)));
+            if (model != null) {
+                model.setTitle(callbackArg_0);
             }
         }
     };
@@ -310,15 +294,7 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
             case 1: {
                 // model
                 com.evsaza.spellnote.ui.document.edit.EditDocumentVM model = mModel;
-                // model != null
-                boolean modelJavaLangObjectNull = false;
-
-
-
-                modelJavaLangObjectNull = (model) != (null);
-                if (modelJavaLangObjectNull) {
-
-
+                if (model != null) {
                     model.onShowImageTextRecognizer();
                 }
                 break;
@@ -326,15 +302,7 @@ public class ActivityEditDocumentBindingImpl extends ActivityEditDocumentBinding
             case 2: {
                 // model
                 com.evsaza.spellnote.ui.document.edit.EditDocumentVM model = mModel;
-                // model != null
-                boolean modelJavaLangObjectNull = false;
-
-
-
-                modelJavaLangObjectNull = (model) != (null);
-                if (modelJavaLangObjectNull) {
-
-
+                if (model != null) {
                     model.onLaunchSpeechRecognizer();
                 }
                 break;

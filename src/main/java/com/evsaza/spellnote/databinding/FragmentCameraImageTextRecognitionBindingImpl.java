@@ -254,69 +254,34 @@ public class FragmentCameraImageTextRecognitionBindingImpl extends FragmentCamer
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read at click time. If none is set, the click is ignored.
         com.evsaza.spellnote.ui.document.edit.imagetextrecognition.CameraVM viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
         // A source id outside 1 to 5 falls through with no action.
         switch(sourceId) {
             case 4: {
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.onRetakeImage();
                 }
                 break;
             }
             case 2: {
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.captureImage();
                 }
                 break;
             }
             case 5: {
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.chooseFromGallery();
                 }
                 break;
             }
             case 3: {
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.onDone();
                 }
                 break;
             }
             case 1: {
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.onClose();
                 }
                 break;

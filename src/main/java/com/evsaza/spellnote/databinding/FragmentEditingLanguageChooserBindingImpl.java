@@ -228,18 +228,8 @@ public class FragmentEditingLanguageChooserBindingImpl extends FragmentEditingLa
             case 2: {
                 // viewModel
                 EditingLanguageChooserVM viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
                 // A click while no view model is set does nothing.
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.onShowAvailableLanguages();
                 }
                 break;
@@ -247,17 +237,7 @@ public class FragmentEditingLanguageChooserBindingImpl extends FragmentEditingLa
             case 3: {
                 // viewModel
                 EditingLanguageChooserVM viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
+                if (viewModel != null) {
                     viewModel.onAddLanguagesClicked();
                 }
                 break;
@@ -272,19 +252,9 @@ public class FragmentEditingLanguageChooserBindingImpl extends FragmentEditingLa
     public final boolean _internalCallbackOnTouch(int sourceId , View callbackArg_0, MotionEvent callbackArg_1) {
         // viewModel
         EditingLanguageChooserVM viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
         // viewModel.onHideLanguageList()
         boolean viewModelOnHideLanguageList = false;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
-
-
-
+        if (viewModel != null) {
             viewModelOnHideLanguageList = viewModel.onHideLanguageList();
         }
         return viewModelOnHideLanguageList;

@@ -243,11 +243,7 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
         case 1: {
             // localize variables for thread safety
             com.evsaza.spellnote.ui.document.list.documents.DocumentListItemVM viewModel = mViewModel;
-            boolean viewModelJavaLangObjectNull = false;
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
+            if (viewModel != null) {
                 viewModel.onFirstItemClicked();
             }
             break;
@@ -255,11 +251,7 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
         case 3: {
             // localize variables for thread safety
             com.evsaza.spellnote.ui.document.list.documents.DocumentListItemVM viewModel = mViewModel;
-            boolean viewModelJavaLangObjectNull = false;
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
+            if (viewModel != null) {
                 viewModel.onSecondItemClicked();
             }
             break;
@@ -267,11 +259,7 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
         case 5: {
             // localize variables for thread safety
             com.evsaza.spellnote.ui.document.list.documents.DocumentListItemVM viewModel = mViewModel;
-            boolean viewModelJavaLangObjectNull = false;
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
+            if (viewModel != null) {
                 viewModel.onThirdItemClicked();
             }
             break;
@@ -279,11 +267,7 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
         case 7: {
             // localize variables for thread safety
             com.evsaza.spellnote.ui.document.list.documents.DocumentListItemVM viewModel = mViewModel;
-            boolean viewModelJavaLangObjectNull = false;
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
+            if (viewModel != null) {
                 viewModel.onContentClicked();
             }
             break;
@@ -296,42 +280,24 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding impleme
         case 6: {
             // localize variables for thread safety
             com.evsaza.spellnote.ui.document.list.documents.DocumentListItemVM viewModel = mViewModel;
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.onThirdItemLongClicked()
-            boolean viewModelOnThirdItemLongClickedResult = false;
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-                viewModelOnThirdItemLongClickedResult = viewModel.onThirdItemLongClicked();
-                return viewModelOnThirdItemLongClickedResult;
+            if (viewModel != null) {
+                return viewModel.onThirdItemLongClicked();
             }
             break;
         }
         case 2: {
             // localize variables for thread safety
             com.evsaza.spellnote.ui.document.list.documents.DocumentListItemVM viewModel = mViewModel;
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.onFirstItemLongClicked()
-            boolean viewModelOnFirstItemLongClickedResult = false;
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-                viewModelOnFirstItemLongClickedResult = viewModel.onFirstItemLongClicked();
-                return viewModelOnFirstItemLongClickedResult;
+            if (viewModel != null) {
+                return viewModel.onFirstItemLongClicked();
             }
             break;
         }
         case 4: {
             // localize variables for thread safety
             com.evsaza.spellnote.ui.document.list.documents.DocumentListItemVM viewModel = mViewModel;
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.onSecondItemLongClicked()
-            boolean viewModelOnSecondItemLongClickedResult = false;
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-                viewModelOnSecondItemLongClickedResult = viewModel.onSecondItemLongClicked();
-                return viewModelOnSecondItemLongClickedResult;
+            if (viewModel != null) {
+                return viewModel.onSecondItemLongClicked();
             }
             break;
         }

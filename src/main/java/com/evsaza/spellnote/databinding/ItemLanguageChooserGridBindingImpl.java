@@ -153,11 +153,7 @@ public class ItemLanguageChooserGridBindingImpl extends ItemLanguageChooserGridB
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.evsaza.spellnote.ui.document.edit.editinglanguage.EditingLanguageListItemVM viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
+        if (viewModel != null) {
             viewModel.onLanguageSelected();
         }
     }

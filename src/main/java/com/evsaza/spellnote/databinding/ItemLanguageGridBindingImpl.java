@@ -264,11 +264,7 @@ public class ItemLanguageGridBindingImpl extends ItemLanguageGridBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.evsaza.spellnote.ui.dictionary.LanguageItemVM viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
+        if (viewModel != null) {
             viewModel.onClick();
         }
     }

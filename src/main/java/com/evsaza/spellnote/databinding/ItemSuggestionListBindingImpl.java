@@ -158,16 +158,7 @@ public class ItemSuggestionListBindingImpl extends ItemSuggestionListBinding imp
     com.evsaza.spellnote.ui.document.edit.suggestions.SuggestionListItemVM viewModel = mViewModel;
     // mViewModel is read once into a local, so the null check and the call use the same object. A
     // click with no view model does nothing.
-    boolean viewModelJavaLangObjectNull = false;
-
-
-
-    viewModelJavaLangObjectNull = (viewModel) != (null);
-    if (viewModelJavaLangObjectNull) {
-
-
-
-
+    if (viewModel != null) {
         viewModel.onClick();
     }
   }
