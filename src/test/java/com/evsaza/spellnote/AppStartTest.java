@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 1: the app starts to its launcher, and the drawer opens About. Writes target/launcher.png and
+/** The app starts to its launcher, and the drawer opens About. Writes target/launcher.png and
  * target/launcher-drawer.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

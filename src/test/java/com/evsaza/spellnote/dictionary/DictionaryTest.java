@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** The spell-check rule that job 6 rests on. */
+/** The spell-check rule: which words are right, and the suggestions for the others. */
 public class DictionaryTest {
     private final Dictionary dictionary = new Dictionary(Locale.ENGLISH,
             Arrays.asList("Paris", "house", "horse", "hose", "mouse", "houses", "hause", "a", "b", "c", "d", "e", "f"));

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 2, 3, 4 and 12: the documents, archive and trash lists and their row actions. */
+/** The documents, archive and trash lists and their row actions. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentListsTest {
     private ViewDocumentsActivity activity;

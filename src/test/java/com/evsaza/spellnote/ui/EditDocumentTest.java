@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 5 and 10: title and content saved through EditDocumentVM, and voice input. */
+/** Title and content saved through EditDocumentVM, and voice input. */
 @RunWith(RobolectricTestRunner.class)
 public class EditDocumentTest {
     @Test

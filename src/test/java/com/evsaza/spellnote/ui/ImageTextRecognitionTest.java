@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 9: text from a picture chosen from the gallery, recognised by tesseract. */
+/** Text from a picture chosen from the gallery, recognised by tesseract. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageTextRecognitionTest {

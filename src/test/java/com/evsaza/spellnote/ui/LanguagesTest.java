@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7, 8 and 13: saving and deleting dictionaries, the note's language, and the flags. */
+/** Saving and deleting dictionaries, the note's language, and the flags. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LanguagesTest {

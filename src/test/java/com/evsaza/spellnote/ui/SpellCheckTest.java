@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: misspelt words are marked, and a suggestion replaces the word under the cursor. */
+/** Misspelt words are marked, and a suggestion replaces the word under the cursor. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellCheckTest {
     private static List<String> marked(EditCorrectText content) {
